@@ -1,0 +1,5 @@
+package au.com.braralio.slidePuzzle.animal;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

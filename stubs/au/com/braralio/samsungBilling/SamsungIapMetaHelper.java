@@ -11,14 +11,14 @@ public class SamsungIapMetaHelper {
     private static final String TAG = "SamsungIapMetaHelper";
     private static SamsungIapMetaHelper instance;
 
-    public static synchronized SamsungIapMetaHelper getInstance() {
+    public static SamsungIapMetaHelper getInstance() {
         if (instance == null) {
             instance = new SamsungIapMetaHelper();
         }
         return instance;
     }
 
-    public static synchronized void shutdownIfRequired() {
+    public static void shutdownIfRequired() {
         if (instance != null) {
             instance = null;
             Log.i(TAG, "Shut down");

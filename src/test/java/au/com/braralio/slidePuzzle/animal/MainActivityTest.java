@@ -77,9 +77,9 @@ public class MainActivityTest {
 
     @Test
     public void samsungBuildShutsHelperDownOnlyWhereMade() {
-        ActivityController<? extends Activity> paid = samsung();
-        result(paid.get(), 1, Activity.RESULT_OK);
-        paid.pause().stop().destroy();
+        ActivityController<? extends Activity> withResult = samsung();
+        result(withResult.get(), 1, Activity.RESULT_OK);
+        withResult.pause().stop().destroy();
         samsung().pause().stop().destroy();
         assertEquals(List.of("Result 1/-1: unpaid", "Shut down"), logs("SamsungIapMetaHelper"));
     }
